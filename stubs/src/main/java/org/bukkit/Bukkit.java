@@ -46,8 +46,9 @@ public class Bukkit {
 		for (String move : moves) {
 			String[] w = move.split(" ");
 			if (move.startsWith("/")) {
-				Command command = commands.get(w[0].substring(1));
-				command.executor.onCommand(player, command, w[0].substring(1), Arrays.copyOfRange(w, 1, w.length));
+				String name = w[0].substring(1);
+				Command command = commands.get(name);
+				command.executor.onCommand(player, command, name, Arrays.copyOfRange(w, 1, w.length));
 				continue;
 			}
 			Block block = w.length < 5 ? null : new Block(new Location(Integer.parseInt(w[2]),
